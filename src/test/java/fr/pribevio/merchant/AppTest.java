@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,5 +24,12 @@ public class AppTest {
         assertEquals(id, res.getIdentifier(name, type.getSimpleName(), "fr.pribevio.merchant"));
       }
     }
+  }
+
+  @Test
+  public void startsMainActivityUnderAppThemeWithTheAppName() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    assertEquals(R.style.AppTheme, activity.getThemeResId());
+    assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
   }
 }
